@@ -37,6 +37,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     int score = 0;
     int division = 1;
     int error = 0;//错误次数
+    boolean waiting = false;//已作答，等下一题
     Handler handler = new Handler();
     ImageView imageViewColor;
     ImageView pointone;//十个点
@@ -150,7 +151,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		//判断是否是最后一关
 		if (confirm == 10 && division == 11) {
 			Toast.makeText(MainActivity.this, "游戏结束", 0).show();
-		} else {
+		} else if (!waiting) {
+			waiting = true;
 			if (position == data) {
 				imageButton.setImageResource(R.drawable.correct);
 				// division and score rise at once, but the labels only catch up one second later,
@@ -166,6 +168,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 						tv_Gold.setText(String.valueOf(score));
 						//判断是否到了最后一个小关
 						if (division == 11) {
+							imageViewFace.setImageResource(R.drawable.smiling);
 							layout.setVisibility(View.VISIBLE);//显示全屏的脸
 							handler.postDelayed(new Runnable() {
 								public void run() {
@@ -234,6 +237,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 */
 	private void repeat() {
 		data = utils.getNumber();
+		waiting = false;
 		gridView.setAdapter(new GridViewAdapters(MainActivity.this, data,
 				confirm, division));
 	}
@@ -248,7 +252,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			}else{
 				// data is a 0-based index, and the toast shows it 1-based: data 0 is shown as 1.
 				int numberss = data + 1;
-				score -=10;
+				score = Math.max(score - 10, 0);
 				tv_Gold.setText(String.valueOf(score));
 				Toast.makeText(MainActivity.this, "第" + numberss + "个", 0).show();
 			}

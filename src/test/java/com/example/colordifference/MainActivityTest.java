@@ -76,6 +76,7 @@ public class MainActivityTest {
 	public void pickingOddCellRaisesLevelAndGoldThenDealsNextGrid() {
 		MainActivity activity = start(Robolectric.buildActivity(MainActivity.class));
 		assertEquals(R.drawable.correct, image(pick(activity, activity.data)));
+		pick(activity, activity.data);
 		assertLabels(activity, "1", "1", "0");
 		later(1000);
 		assertLabels(activity, "1", "2", "1");
@@ -134,7 +135,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void hintNeedsSevenGoldThenCostsTenAndNamesOddCell() {
+	public void hintNeedsSevenGoldThenCostsTenNeverBelowZeroAndNamesOddCell() {
 		MainActivity poor = start(1, 1, 6);
 		poor.imageButton.performClick();
 		assertEquals("金币不足7金币", ShadowToast.getTextOfLatestToast());
@@ -143,6 +144,9 @@ public class MainActivityTest {
 		activity.imageButton.performClick();
 		assertEquals("第" + (activity.data + 1) + "个", ShadowToast.getTextOfLatestToast());
 		assertLabels(activity, "1", "1", "2");
+		MainActivity eight = start(1, 1, 8);
+		eight.imageButton.performClick();
+		assertLabels(eight, "1", "1", "0");
 	}
 
 	@Test
