@@ -211,44 +211,44 @@ public class JudgeImageView {
 		case 1:
 			// Only the red family logs, at error level, with the division number in both the tag
 			// and the message.
-			Log.e("JudgeImageView1", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView1", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#c50000"));
 			break;
 		case 2:
-			Log.e("JudgeImageView2", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView2", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#c70000"));
 			Log.e("JudgeImageView2", "设置颜色成功");
 			break;
 		case 3:
-			Log.e("JudgeImageView3", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView3", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#d00000"));
 			break;
 		case 4:
-			Log.e("JudgeImageView4", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView4", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#d30000"));
 			break;
 		case 5:
-			Log.e("JudgeImageView5", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView5", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#d50000"));
 			break;
 		case 6:
-			Log.e("JudgeImageView6", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView6", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#d80000"));
 			break;
 		case 7:
-			Log.e("JudgeImageView7", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView7", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#e20000"));
 			break;
 		case 8:
-			Log.e("JudgeImageView8", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView8", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#f30000"));
 			break;
 		case 9:
-			Log.e("JudgeImageView9", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView9", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#f70000"));
 			break;
 		case 10:
-			Log.e("JudgeImageView10", new StringBuilder().append(division).toString());
+			Log.e("JudgeImageView10", String.valueOf(division));
 			imageButton.setBackgroundColor(Color.parseColor("#fa0000"));			
 			break;
 		}

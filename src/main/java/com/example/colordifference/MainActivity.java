@@ -150,7 +150,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 				.findViewById(R.id.imagebuttons);
 		//判断是否是最后一关
 		if (confirm == 10 && division == 11) {
-			Toast.makeText(MainActivity.this, "游戏结束", 0).show();
+			Toast.makeText(MainActivity.this, "游戏结束", Toast.LENGTH_SHORT).show();
 		} else if (!waiting) {
 			waiting = true;
 			if (position == data) {
@@ -177,10 +177,10 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 							}, 2000);
 							//判断是否到了最后一个大关
 							if (confirm == 10) {
-								Toast.makeText(MainActivity.this, "游戏结束", 0).show();
+								Toast.makeText(MainActivity.this, "游戏结束", Toast.LENGTH_SHORT).show();
 							} else {
 								//小关恢复，大关加1
-								Toast.makeText(MainActivity.this, "下一关", 0).show();
+								Toast.makeText(MainActivity.this, "下一关", Toast.LENGTH_SHORT).show();
 								confirm += 1;//大关的顺序加一
 								error = 0;
 								tv_BigConfirm.setText(String.valueOf(confirm));//设置大关的显示数
@@ -248,13 +248,12 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		switch (id) {
 		case R.id.imagebutton://金币
 			if(score<7){
-				Toast.makeText(MainActivity.this, "金币不足7金币", 0).show();
+				Toast.makeText(MainActivity.this, "金币不足7金币", Toast.LENGTH_SHORT).show();
 			}else{
 				// data is a 0-based index, and the toast shows it 1-based: data 0 is shown as 1.
-				int numberss = data + 1;
 				score = Math.max(score - 10, 0);
 				tv_Gold.setText(String.valueOf(score));
-				Toast.makeText(MainActivity.this, "第" + numberss + "个", 0).show();
+				Toast.makeText(MainActivity.this, "第" + (data + 1) + "个", Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case R.id.imagebuttonagen:

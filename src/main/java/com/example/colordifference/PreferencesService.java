@@ -53,21 +53,18 @@ public class PreferencesService {
 		preferences = context.getSharedPreferences("number",
 				Context.MODE_PRIVATE);
 		// 0 means nothing was saved, and MainActivity relies on this.
-		int confirms = preferences.getInt("confirm", 0);
-		return confirms;
+		return preferences.getInt("confirm", 0);
 	}
 
 	public int getDivisionPerferences() {
 		preferences = context.getSharedPreferences("number",
 				Context.MODE_PRIVATE);
-		int divisions = preferences.getInt("division", 0);
-		return divisions;
+		return preferences.getInt("division", 0);
 	}
 
 	public int getScorePerferences() {
 		preferences = context.getSharedPreferences("number",
 				Context.MODE_PRIVATE);
-		int scores = preferences.getInt("score", 0);
-		return scores;
+		return preferences.getInt("score", 0);
 	}
 }
