@@ -175,7 +175,7 @@ public class JudgeImageView {
 			getYellow(division,imageButton);
 			break;
 		case 3:
-			getBlow(division,imageButton);
+			getBlue(division,imageButton);
 			break;
 		case 4:
 			getGreen(division,imageButton);
@@ -297,7 +297,7 @@ public class JudgeImageView {
 	 * 获得蓝色的颜色分级
 	 * **/
 	
-	private void getBlow(int division,ImageView imageButton) {
+	private void getBlue(int division,ImageView imageButton) {
 		// Only the blue channel changes, from 90 up to f0, ending near the base #0000ff.
 		switch (division) {
 		case 1:

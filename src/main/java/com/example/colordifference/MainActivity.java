@@ -146,7 +146,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		Log.e("MainActivity", "开始执行监听操作");
-		final ImageView imageButton = (ImageView) view
+		final ImageView imageView = (ImageView) view
 				.findViewById(R.id.imagebuttons);
 		//判断是否是最后一关
 		if (confirm == 10 && division == 11) {
@@ -154,7 +154,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		} else if (!waiting) {
 			waiting = true;
 			if (position == data) {
-				imageButton.setImageResource(R.drawable.correct);
+				imageView.setImageResource(R.drawable.correct);
 				// division and score rise at once, but the labels only catch up one second later,
 				// when the next grid is built.
 				division += 1;//小关数加一
@@ -198,7 +198,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 					}
 				}, 1000);
 			} else {
-				imageButton.setImageResource(R.drawable.wrong);
+				imageView.setImageResource(R.drawable.wrong);
 				error++;
 				// Every second wrong answer sends the player back to small level 1 and costs 10
 				// coins, floored at 0: 15 becomes 5, 7 becomes 0. The big level is kept.
